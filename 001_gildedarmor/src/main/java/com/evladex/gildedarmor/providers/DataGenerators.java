@@ -5,8 +5,8 @@ import com.evladex.gildedarmor.providers.data.ModAdvancementProvider;
 import com.evladex.gildedarmor.providers.data.ModRecipeProvider;
 import com.evladex.gildedarmor.providers.data.tags.ModItemTagsProvider;
 
-import net.minecraft.data.metadata.PackMetadataGenerator;
-import net.minecraft.network.chat.Component;
+import net.minecraft.class_2561;
+import net.minecraft.class_7796;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -27,7 +27,7 @@ public class DataGenerators
         // A cast is needed here to pick the lookup-taking factory overload, because the lambda on
         // its own is ambiguous.
         event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) (output, lookupProvider) ->
-                PackMetadataGenerator.forFeaturePack(output, Component.literal("gildedarmor resources"))
+                class_7796.method_46812(output, class_2561.method_43470("gildedarmor resources"))
         );
     }
 
@@ -41,7 +41,7 @@ public class DataGenerators
         event.createProvider(ModAdvancementProvider::new);
         event.createProvider(ModItemTagsProvider::new);
         event.createProvider(
-                (output, registries) -> PackMetadataGenerator.forFeaturePack(output, Component.literal("gildedarmor resources"))
+                (output, registries) -> class_7796.method_46812(output, class_2561.method_43470("gildedarmor resources"))
         );
     }
 }

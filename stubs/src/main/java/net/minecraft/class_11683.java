@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ModelFeatureRenderer (intermediary name) and its crumbling overlay.
+package net.minecraft;
+
+public final class class_11683 {
+    public static final class class_11792 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Model (intermediary name), known by name.
+package net.minecraft;
+
+public record class_3879<S>(String name) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TagKey (intermediary name).
+package net.minecraft;
+
+public record class_6862<T>(class_5321<? extends Registry<T>> registry, class_2960 location) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's HolderLookup (intermediary name).
+package net.minecraft;
+
+public interface class_7225 {
+    interface class_7874 {
+    }
+}

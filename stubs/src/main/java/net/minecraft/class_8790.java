@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RecipeOutput (intermediary name): takes each generated recipe as JSON.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public interface class_8790 {
+    void accept(class_2960 id, JsonObject recipe);
+}
