@@ -4,52 +4,14 @@ package host;
 import com.evladex.event.events.client.ClientTooltipEvent;
 import com.evladex.event.events.common.LootTableEvent;
 import com.evladex.registration.registry.CreativeModeTabRegistry;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Optional;
-import java.util.Random;
-import java.util.TreeMap;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.BiConsumer;
 
-import net.minecraft.CreativeModeTab;
-import net.minecraft.LootTable;
-import net.minecraft.class_10186;
-import net.minecraft.class_10192;
-import net.minecraft.class_10197;
-import net.minecraft.class_11659;
-import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1865;
-import net.minecraft.class_1937;
-import net.minecraft.class_2561;
-import net.minecraft.class_2960;
-import net.minecraft.class_3879;
-import net.minecraft.class_39;
-import net.minecraft.class_4587;
-import net.minecraft.class_4838;
-import net.minecraft.class_5321;
-import net.minecraft.class_7225;
-import net.minecraft.class_7923;
-import net.minecraft.class_7924;
-import net.minecraft.class_8059;
-import net.minecraft.class_9129;
-import net.minecraft.class_9334;
-import net.minecraft.class_9697;
+import net.minecraft.*;
 
 public final class Game {
     final class_7225.class_7874 registries = new class_7225.class_7874() {
@@ -69,16 +31,11 @@ public final class Game {
         Objects.requireNonNull(class_1802.field_27063);
     }
 
-    /** The file at this path in the first jar that holds it. */
     String read(String path) throws IOException {
         for (Path root : roots) {
             if (Files.exists(root.resolve(path))) return Files.readString(root.resolve(path));
         }
         throw new IOException("No " + path + " in " + roots);
-    }
-
-    private boolean exists(String path) {
-        return roots.stream().anyMatch(root -> Files.exists(root.resolve(path)));
     }
 
     /** Each (pack type)/(namespace)/(folder)/(path).json in every jar, with its id. */
@@ -88,11 +45,9 @@ public final class Game {
                 if (!Files.isDirectory(root.resolve(packType))) continue;
                 for (Path namespace : Files.list(root.resolve(packType)).toList()) {
                     Path base = namespace.resolve(folder);
-                    if (!Files.isDirectory(base)) continue;
-                    for (Path file : Files.walk(base).filter(path -> path.toString().endsWith(".json")).toList()) {
-                        String path = base.relativize(file).toString().replace('\\', '/');
-                        action.accept(class_2960.method_60655(namespace.getFileName().toString().replace("/", ""), path.substring(0, path.length() - 5)),
-                                JsonParser.parseString(Files.readString(file)));
+                    if (Files.isDirectory(base)) for (Path file : Files.walk(base).filter(path -> path.toString().endsWith(".json")).toList()) {
+                        String path = base.relativize(file).toString();
+                        action.accept(class_2960.method_60655(namespace.getFileName().toString().replace("/", ""), path.substring(0, path.length() - 5)), JsonParser.parseString(Files.readString(file)));
                     }
                 }
             }
@@ -101,14 +56,9 @@ public final class Game {
         }
     }
 
-    /**
-     * Tags add to the vanilla ones; recipes are decoded by their serializer's codec and sent
-     * through its stream codec as a server sends them; each loot table is built through the
-     * modify event.
-     */
+    /** Tags add to the vanilla ones; recipes are decoded by their serializer's codec and sent through its stream codec as a server sends them; each loot table is built through the modify event. */
     void load() {
-        forEachJson("data", "tags/item", (tag, json) -> json.getAsJsonObject().getAsJsonArray("values")
-                .forEach(value -> class_7923.field_41178.tag(tag).add(item(value.getAsString()))));
+        forEachJson("data", "tags/item", (tag, json) -> json.getAsJsonObject().getAsJsonArray("values").forEach(value -> class_7923.field_41178.tag(tag).add(item(value.getAsString()))));
         forEachJson("data", "recipe", (id, json) -> {
             Object recipe = class_7923.RECIPE_SERIALIZER.getOrThrow(class_2960.method_60654(json.getAsJsonObject().get("type").getAsString())).method_53736().decode(json.getAsJsonObject());
             if (recipe instanceof class_8059 smithing) recipes.add(resend(smithing.method_8119(), smithing));
@@ -137,9 +87,8 @@ public final class Game {
 
     void run(BufferedReader input) throws IOException {
         for (String line; (line = input.readLine()) != null; ) {
-            String[] words = line.trim().split("\\s+");
             try {
-                execute(words);
+                execute(line.trim().split("\\s+"));
             } catch (RuntimeException e) {
                 System.out.println("Error: " + e.getMessage());
             }
@@ -147,15 +96,13 @@ public final class Game {
     }
 
     private void execute(String[] words) {
-        if ((words[0].equals("tooltip") || words[0].equals("render")) && !client) {
+        if (!client && (words[0].equals("tooltip") || words[0].equals("render"))) {
             System.out.println(words[0] + " is client only");
             return;
         }
+        class_10192 equippable = held.method_58695(class_9334.field_54196, null);
         switch (words[0]) {
-            case "give" -> {
-                held = item(words[1]).method_7854();
-                System.out.println("Holding " + held);
-            }
+            case "give" -> System.out.println("Holding " + (held = item(words[1]).method_7854()));
             case "smith" -> smith(words[1].equals("-") ? class_1799.field_8037 : item(words[1]).method_7854(), item(words[2]).method_7854());
             case "tooltip" -> {
                 List<class_2561> lines = new ArrayList<>(List.of(held.method_7909().getName()));
@@ -163,17 +110,13 @@ public final class Game {
                 lines.forEach(System.out::println);
             }
             case "wear" -> {
-                class_10192 equippable = held.method_58695(class_9334.field_54196, null);
-                if (equippable == null) {
-                    System.out.println(held + " can't be worn");
-                    return;
-                }
+                if (equippable == null) throw new IllegalStateException(held + " can't be worn");
                 player.setItemSlot(equippable.comp_3174(), held.method_7972());
                 System.out.println("Wearing " + held + " in the " + equippable.comp_3174() + " slot");
             }
             case "piglin" -> System.out.println(class_4838.method_63665(player) ? "A piglin sees gold" : "A piglin sees no gold");
             case "render" -> render();
-            case "loot" -> loot(class_5321.method_29179(class_7924.LOOT_TABLE, class_2960.method_60654(words[1])), Integer.parseInt(words[2]), Long.parseLong(words[3]));
+            case "loot" -> loot(class_5321.method_29179(class_7924.LOOT_TABLE, class_2960.method_60654(words[1])), Integer.parseInt(words[2]), new Random(Long.parseLong(words[3])));
             case "tab" -> {
                 class_5321<CreativeModeTab> tab = class_5321.method_29179(class_7924.CREATIVE_MODE_TAB, class_2960.method_60654(words[1]));
                 List<class_1792> items = new ArrayList<>(CreativeModeTab.VANILLA.getOrDefault(tab, List.of()));
@@ -184,7 +127,6 @@ public final class Game {
         }
     }
 
-    /** The held stack goes in the base slot. */
     private void smith(class_1799 template, class_1799 addition) {
         class_9697 input = new class_9697(template, held, addition);
         Optional<class_8059> recipe = recipes.stream().filter(candidate -> candidate.method_8115(input, level)).findFirst();
@@ -202,23 +144,19 @@ public final class Game {
         for (class_1304 slot : List.of(class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166)) {
             class_1799 stack = player.method_6118(slot);
             class_10192 equippable = stack.method_58695(class_9334.field_54196, null);
-            if (equippable == null || equippable.assetId() == null) continue;
             boolean legs = slot == class_1304.field_6172;
-            new class_10197().method_64078(legs ? class_10186.class_10190.field_54126 : class_10186.class_10190.HUMANOID, equippable.assetId(),
+            if (equippable != null) new class_10197().method_64078(legs ? class_10186.class_10190.field_54126 : class_10186.class_10190.HUMANOID, equippable.assetId(),
                     new class_3879<class_1309>(legs ? "inner_armor" : "outer_armor"), player, stack, new class_4587(), collector, 0xF000F0, null, 0, 1);
         }
-        collector.submissions.forEach(submission -> System.out.println("Submitted " + submission.model().name() + " at order " + submission.order() + " with "
-                + submission.texture() + (exists("assets/" + submission.texture().namespace() + "/" + submission.texture().path()) ? " (exists)" : " (missing)")
-                + ", light " + submission.light() + ", color " + submission.color()));
+        for (class_11659.Submission submission : collector.submissions) {
+            String texture = "assets/" + submission.texture().namespace() + "/" + submission.texture().path();
+            System.out.println("Submitted " + submission.model().name() + " at order " + submission.order() + " with " + submission.texture()
+                    + (roots.stream().anyMatch(root -> Files.exists(root.resolve(texture))) ? " (exists)" : " (missing)") + ", light " + submission.light());
+        }
     }
 
-    private void loot(class_5321<LootTable> key, int rolls, long seed) {
-        LootTable table = lootTables.get(key);
-        if (table == null) {
-            System.out.println("No loot table " + key.method_29177());
-            return;
-        }
-        Random random = new Random(seed);
+    private void loot(class_5321<LootTable> key, int rolls, Random random) {
+        LootTable table = Objects.requireNonNull(lootTables.get(key), "No loot table " + key.method_29177());
         Map<String, Integer> drops = new TreeMap<>();
         for (int roll = 0; roll < rolls; roll++) {
             table.roll(random).forEach(stack -> drops.merge(stack.method_7909().toString(), 1, Integer::sum));

@@ -1,48 +1,28 @@
 // Stand-in for the Mixin runtime: applies @Inject handlers at hook points the stand-in targets call.
 package host;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.lang.reflect.*;
+import java.util.*;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.MethodInsnNode;
-import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public final class Mixins {
     private static final Map<String, List<Injector>> INJECTORS = new HashMap<>();
 
-    /**
-     * A handler with the target arguments it takes after the callback: for each @Local, the index
-     * of the target argument it names.
-     */
+    /** A handler, and for each @Local after its callback the index of the target argument it takes. */
     private record Injector(Method handler, Object instance, boolean cancellable, int[] locals) {
     }
 
-    /**
-     * Applies the mixins a config names: "mixins" on both sides, "client" on the client only.
-     */
+    /** Applies the mixins a config names: "mixins" on both sides, "client" on the client only. */
     public static void apply(ClassLoader loader, JsonObject config, boolean client) throws Exception {
-        String pkg = config.get("package").getAsString();
-        List<JsonElement> names = new ArrayList<>();
-        for (String side : client ? new String[] {"mixins", "client"} : new String[] {"mixins"}) {
-            if (config.has(side)) config.getAsJsonArray(side).forEach(names::add);
-        }
-        for (JsonElement name : names) {
-            applyMixin(loader, pkg + "." + name.getAsString());
+        for (String side : client ? List.of("mixins", "client") : List.of("mixins")) {
+            for (JsonElement name : config.has(side) ? config.getAsJsonArray(side) : new JsonArray()) applyMixin(loader, config.get("package").getAsString() + "." + name.getAsString());
         }
     }
 
@@ -57,39 +37,30 @@ public final class Mixins {
                 if (inject == null) continue;
                 String targetMethod = ((List<String>) value(inject, "method")).get(0);
                 MethodNode found = targetNode.methods.stream().filter(m -> targetMethod.equals(m.name + m.desc) || targetMethod.equals(m.name)).findFirst()
-                        .orElseThrow(() -> new IllegalStateException(name + "." + method.name + ": no method " + targetMethod + " in " + target.getClassName()));
+                        .orElseThrow(() -> new IllegalStateException(name + ": no target " + targetMethod));
                 AnnotationNode at = ((List<AnnotationNode>) value(inject, "at")).get(0);
                 String point = (String) value(at, "value");
-                if (point.equals("INVOKE")) {
-                    point = (String) value(at, "target");
-                    String invoked = point;
-                    boolean called = Arrays.stream(found.instructions.toArray()).filter(MethodInsnNode.class::isInstance).map(MethodInsnNode.class::cast)
-                            .anyMatch(call -> invoked.equals("L" + call.owner + ";" + call.name + call.desc));
-                    if (!called) throw new IllegalStateException(name + "." + method.name + ": " + found.name + " calls no " + invoked);
-                } else if (!point.equals("HEAD")) {
-                    throw new IllegalStateException(name + "." + method.name + ": unsupported injection point " + point);
+                String invoked = point.equals("INVOKE") ? (String) value(at, "target") : point;
+                if (!point.equals("HEAD") && Arrays.stream(found.instructions.toArray()).filter(MethodInsnNode.class::isInstance).map(MethodInsnNode.class::cast)
+                        .noneMatch(call -> invoked.equals("L" + call.owner + ";" + call.name + call.desc))) {
+                    throw new IllegalStateException(name + ": no " + point + " " + invoked + " in " + found.name);
                 }
                 Method handler = Arrays.stream(mixinClass.getDeclaredMethods()).filter(m -> m.getName().equals(method.name) && Type.getMethodDescriptor(m).equals(method.desc)).findFirst().orElseThrow();
                 handler.setAccessible(true);
                 Object instance = Modifier.isStatic(handler.getModifiers()) ? null : mixinClass.getDeclaredConstructor().newInstance();
-                INJECTORS.computeIfAbsent(target.getInternalName() + "." + found.name + found.desc + "@" + point, key -> new ArrayList<>())
+                INJECTORS.computeIfAbsent(target.getInternalName() + "." + found.name + found.desc + "@" + invoked, key -> new ArrayList<>())
                         .add(new Injector(handler, instance, Boolean.TRUE.equals(value(inject, "cancellable")), locals(method, Type.getArgumentTypes(found.desc))));
             }
         }
     }
 
-    /**
-     * @Local(ordinal = n, argsOnly = true) names the n-th target argument of the handler
-     * parameter's type.
-     */
+    /** @Local(ordinal = n, argsOnly = true) names the n-th target argument of the parameter's type. */
     private static int[] locals(MethodNode handler, Type[] targetArguments) {
         Type[] parameters = Type.getArgumentTypes(handler.desc);
         int[] locals = new int[parameters.length - targetArguments.length - 1];
         for (int i = 0; i < locals.length; i++) {
             int parameter = targetArguments.length + 1 + i;
-            List<AnnotationNode> annotations = handler.invisibleParameterAnnotations == null ? null : handler.invisibleParameterAnnotations[parameter];
-            AnnotationNode local = annotation(annotations, "Lcom/llamalad7/mixinextras/sugar/Local;");
-            if (local == null || !Boolean.TRUE.equals(value(local, "argsOnly"))) throw new IllegalStateException(handler.name + ": only @Local(argsOnly = true) is supported");
+            AnnotationNode local = annotation(handler.invisibleParameterAnnotations[parameter], "Lcom/llamalad7/mixinextras/sugar/Local;");
             int ordinal = value(local, "ordinal") == null ? 0 : (Integer) value(local, "ordinal");
             for (int argument = 0; argument < targetArguments.length; argument++) {
                 if (targetArguments[argument].equals(parameters[parameter]) && ordinal-- == 0) locals[i] = argument;
@@ -98,12 +69,10 @@ public final class Mixins {
         return locals;
     }
 
-    /** Called by a stand-in target at the head of its method. */
     public static <R> CallbackInfoReturnable<R> head(Class<?> owner, String method, Object... arguments) {
         return fire(owner, method, "HEAD", arguments);
     }
 
-    /** Called by a stand-in target just before it calls the given method. */
     public static void beforeInvoke(Class<?> owner, String method, Class<?> calledOwner, String called, Object... arguments) {
         fire(owner, method, "L" + Type.getInternalName(calledOwner) + ";" + called + descriptor(calledOwner, called), arguments);
     }
@@ -131,7 +100,6 @@ public final class Mixins {
 
     private static ClassNode read(ClassLoader loader, String name) throws IOException {
         try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new IllegalStateException("No class " + name);
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, ClassReader.SKIP_FRAMES);
             return node;

@@ -16,10 +16,7 @@ public class PackOutput {
         this.root = root;
     }
 
-    /**
-     * Writes to (pack type)/(namespace)/(folder)/(path).json, or to the given name at the root when
-     * no id is given.
-     */
+    /** Writes to (pack type)/(namespace)/(folder)/(path).json, or to the given name at the root when no id is given. */
     public void write(String packType, String folder, class_2960 id, JsonElement json) {
         Path file = id == null ? root.resolve(folder) : root.resolve(packType).resolve(id.namespace()).resolve(folder).resolve(id.path() + ".json");
         try {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentClientInfo (intermediary name): the layer types, by texture folder.
+// Stand-in for Minecraft's EquipmentClientInfo: the layer types, by texture folder.
 package net.minecraft;
 
 public final class class_10186 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Equippable (intermediary name): the slot an item is worn in, and its look.
+// Stand-in for Minecraft's Equippable: the slot an item is worn in, and its look.
 package net.minecraft;
 
 public record class_10192(class_1304 comp_3174, class_5321<class_10394> assetId) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeDisplay (intermediary name).
+// Stand-in for Minecraft's RecipeDisplay.
 package net.minecraft;
 
 public interface class_10295 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotDisplay (intermediary name): what a recipe slot shows.
+// Stand-in for Minecraft's SlotDisplay: what a recipe slot shows.
 package net.minecraft;
 
 import java.util.List;

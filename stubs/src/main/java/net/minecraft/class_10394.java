@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentAsset (intermediary name).
+// Stand-in for Minecraft's EquipmentAsset.
 package net.minecraft;
 
 public interface class_10394 {

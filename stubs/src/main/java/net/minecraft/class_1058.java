@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite (intermediary name).
+// Stand-in for Minecraft's TextureAtlasSprite.
 package net.minecraft;
 
 public class class_1058 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelFeatureRenderer (intermediary name) and its crumbling overlay.
+// Stand-in for Minecraft's ModelFeatureRenderer and its crumbling overlay.
 package net.minecraft;
 
 public final class class_11683 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OrderedSubmitNodeCollector (intermediary name).
+// Stand-in for Minecraft's OrderedSubmitNodeCollector.
 package net.minecraft;
 
 import org.jspecify.annotations.Nullable;

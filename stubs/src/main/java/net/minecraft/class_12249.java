@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderTypes (intermediary name).
+// Stand-in for Minecraft's RenderTypes.
 package net.minecraft;
 
 public final class class_12249 {

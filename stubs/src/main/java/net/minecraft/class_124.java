@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting (intermediary name).
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (intermediary name): what it wears.
+// Stand-in for Minecraft's LivingEntity: what it wears.
 package net.minecraft;
 
 import java.util.EnumMap;

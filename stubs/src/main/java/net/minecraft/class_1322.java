@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifier (intermediary name).
+// Stand-in for Minecraft's AttributeModifier.
 package net.minecraft;
 
 public record class_1322(class_2960 id, double amount, class_1323 operation) {

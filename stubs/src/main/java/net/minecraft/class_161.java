@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Advancement (intermediary name), kept as the JSON it is written as, with its builder.
+// Stand-in for Minecraft's Advancement, kept as the JSON it is written as, with its builder.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,6 @@ public record class_161(JsonObject json) {
     public static final class class_162 {
         private final JsonObject json = new JsonObject();
         private final JsonObject criteria = new JsonObject();
-        private class_8782.class_8797 requirements = class_8782.class_8797.field_1257;
 
         public static class_162 method_707() {
             return new class_162();
@@ -44,8 +43,8 @@ public record class_161(JsonObject json) {
             return this;
         }
 
+        /** Only the AND strategy stands in: every criterion is its own requirement. */
         public class_162 method_704(class_8782.class_8797 requirements) {
-            this.requirements = requirements;
             return this;
         }
 
@@ -54,9 +53,6 @@ public record class_161(JsonObject json) {
             return this;
         }
 
-        /**
-         * With the AND strategy every criterion is its own requirement.
-         */
         public class_8779 method_694(Consumer<class_8779> consumer, String id) {
             json.add("criteria", criteria);
             JsonArray groups = new JsonArray();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementRewards (intermediary name), with its builder.
+// Stand-in for Minecraft's AdvancementRewards, with its builder.
 package net.minecraft;
 
 public final class class_170 {

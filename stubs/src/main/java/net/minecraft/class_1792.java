@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (intermediary name), with its Properties.
+// Stand-in for Minecraft's Item, with its Properties.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

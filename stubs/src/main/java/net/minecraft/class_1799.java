@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (intermediary name): an item with its own copy of the components.
+// Stand-in for Minecraft's ItemStack: an item with its own copy of the components.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

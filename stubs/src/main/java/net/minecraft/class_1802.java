@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (intermediary name): the vanilla items the mod and the host use.
+// Stand-in for Minecraft's Items: the vanilla items the mod and the host use.
 package net.minecraft;
 
 import java.util.Map;
@@ -25,19 +25,14 @@ public final class class_1802 {
         return class_7923.field_41178.register(key.method_29177(), new class_1792(properties.setId(key)));
     }
 
-    /**
-     * Iron or golden armor: worn in its slot, with its armor value and no toughness, in its slot's
-     * armor tag; golden armor is piglin-safe.
-     */
+    /** Iron or golden armor: worn in its slot, with its armor value, in its slot's armor tag; golden armor is piglin-safe. */
     private static class_1792 armor(String id, class_1304 slot, int armor) {
         String material = id.substring(0, id.indexOf('_')).replace("golden", "gold");
         class_2960 modifierId = class_2960.method_60654("armor." + id.substring(id.indexOf('_') + 1));
         class_9274 group = class_9274.method_59524(slot);
         class_1792 item = register(id, new class_1792.class_1793()
                 .method_57349(class_9334.field_54196, class_10192.method_64202(slot).asset(class_5321.method_29179(class_7924.EQUIPMENT_ASSET, class_2960.method_60654(material))).method_64203())
-                .method_57349(class_9334.field_49636, class_9285.field_49326
-                        .method_57484(class_5134.field_23724, new class_1322(modifierId, armor, class_1322.class_1323.field_6328), group)
-                        .method_57484(class_5134.field_23725, new class_1322(modifierId, 0, class_1322.class_1323.field_6328), group)));
+                .method_57349(class_9334.field_49636, class_9285.field_49326.method_57484(class_5134.field_23724, new class_1322(modifierId, armor, class_1322.class_1323.field_6328), group)));
         class_7923.field_41178.tag(ARMOR_TAGS.get(slot).location()).add(item);
         class_7923.field_41178.tag(class_3489.TRIMMABLE_ARMOR.location()).add(item);
         if (material.equals("gold")) class_7923.field_41178.tag(class_3489.field_54058.location()).add(item);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rarity (intermediary name): the colour of an item's name.
+// Stand-in for Minecraft's Rarity: the colour of an item's name.
 package net.minecraft;
 
 public enum class_1814 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient (intermediary name): a list of items or an item tag.
+// Stand-in for Minecraft's Ingredient: a list of items or an item tag.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -28,10 +28,6 @@ public final class class_1856 {
     private class_1856(class_6862<class_1792> tag, List<class_1792> items) {
         this.tag = tag;
         this.items = items;
-    }
-
-    public static class_1856 of(class_1792... items) {
-        return new class_1856(null, List.of(items));
     }
 
     private static class_1792 item(String id) {

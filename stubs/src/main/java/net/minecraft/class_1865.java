@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeSerializer (intermediary name).
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

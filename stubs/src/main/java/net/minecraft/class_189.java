@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementType (intermediary name).
+// Stand-in for Minecraft's AdvancementType.
 package net.minecraft;
 
 public enum class_189 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryChangeTrigger (intermediary name): its criterion as JSON.
+// Stand-in for Minecraft's InventoryChangeTrigger: its criterion as JSON.
 package net.minecraft;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootItemRandomChanceCondition (intermediary name).
+// Stand-in for Minecraft's LootItemRandomChanceCondition.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider (intermediary name), with its Runner that writes the recipes.
+// Stand-in for Minecraft's RecipeProvider, with its Runner that writes the recipes.
 package net.minecraft;
 
 import java.util.concurrent.CompletableFuture;

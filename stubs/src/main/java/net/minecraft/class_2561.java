@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (intermediary name): literal or translated text with a colour.
+// Stand-in for Minecraft's Component: literal or translated text with a colour.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class class_2561 {
-    /** The loaded translations, by key. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private final boolean translatable;

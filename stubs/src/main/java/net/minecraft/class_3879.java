@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model (intermediary name), known by name.
+// Stand-in for Minecraft's Model, known by name.
 package net.minecraft;
 
 public record class_3879<S>(String name) {

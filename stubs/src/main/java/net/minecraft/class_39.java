@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInLootTables (intermediary name): the tables the host builds.
+// Stand-in for Minecraft's BuiltInLootTables: the tables the host builds.
 package net.minecraft;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture (intermediary name).
+// Stand-in for Minecraft's OverlayTexture.
 package net.minecraft;
 
 public final class class_4608 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PiglinAi (intermediary name): whether a piglin sees gold on an entity.
+// Stand-in for Minecraft's PiglinAi: whether a piglin sees gold on an entity.
 package net.minecraft;
 
 import host.Mixins;
@@ -8,9 +8,6 @@ import java.util.stream.Stream;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public final class class_4838 {
-    /**
-     * True when any worn armor piece is piglin-safe.
-     */
     public static boolean method_63665(class_1309 entity) {
         CallbackInfoReturnable<Boolean> callback = Mixins.head(class_4838.class, "method_63665", entity);
         if (callback.isCancelled()) return callback.getReturnValue();

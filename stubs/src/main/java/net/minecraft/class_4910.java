@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockModelGenerators (intermediary name).
+// Stand-in for Minecraft's BlockModelGenerators.
 package net.minecraft;
 
 public class class_4910 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemModelGenerators (intermediary name).
+// Stand-in for Minecraft's ItemModelGenerators.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
@@ -10,10 +10,7 @@ public class class_4915 {
         this.output = output;
     }
 
-    /**
-     * Writes the item's model, its template with the item's own texture, and the item definition
-     * that points at it.
-     */
+    /** Writes the item's model, its template with the item's own texture, and the item definition that points at it. */
     public void method_65442(class_1792 item, class_2960 template) {
         class_2960 id = class_7923.field_41178.method_10221(item);
         String modelId = id.namespace() + ":item/" + id.path();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelTemplates (intermediary name), each known by its parent model.
+// Stand-in for Minecraft's ModelTemplates, each known by its parent model.
 package net.minecraft;
 
 public final class class_4943 {

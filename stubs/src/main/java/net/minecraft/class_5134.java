@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes (intermediary name): the attributes by id.
+// Stand-in for Minecraft's Attributes: the attributes by id.
 package net.minecraft;
 
 public final class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey (intermediary name): an id within a registry.
+// Stand-in for Minecraft's ResourceKey: an id within a registry.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 method_29177) {

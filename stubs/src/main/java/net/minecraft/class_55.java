@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool (intermediary name): one roll picks an entry by weight among those whose conditions pass.
+// Stand-in for Minecraft's LootPool: one roll picks an entry by weight among those whose conditions pass.
 package net.minecraft;
 
 import java.util.ArrayList;

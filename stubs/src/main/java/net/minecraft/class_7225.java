@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup (intermediary name).
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft;
 
 public interface class_7225 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootItem (intermediary name): an item entry with its weight and conditions.
+// Stand-in for Minecraft's LootItem: an item entry with its weight and conditions.
 package net.minecraft;
 
 import java.util.ArrayList;

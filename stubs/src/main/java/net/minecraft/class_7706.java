@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs (intermediary name).
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft;
 
 public final class class_7706 {

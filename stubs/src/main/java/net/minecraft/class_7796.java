@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackMetadataGenerator (intermediary name): writes pack.mcmeta.
+// Stand-in for Minecraft's PackMetadataGenerator: writes pack.mcmeta.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries (intermediary name).
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft;
 
 import java.util.HashMap;

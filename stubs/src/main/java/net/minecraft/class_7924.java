@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries (intermediary name): the keys of the registries.
+// Stand-in for Minecraft's Registries: the keys of the registries.
 package net.minecraft;
 
 public final class class_7924 {

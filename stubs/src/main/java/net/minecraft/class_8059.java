@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmithingRecipe (intermediary name).
+// Stand-in for Minecraft's SmithingRecipe.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementRequirements (intermediary name) and its strategy.
+// Stand-in for Minecraft's AdvancementRequirements and its strategy.
 package net.minecraft;
 
 public final class class_8782 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput (intermediary name): takes each generated recipe as JSON.
+// Stand-in for Minecraft's RecipeOutput: takes each generated recipe as JSON.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

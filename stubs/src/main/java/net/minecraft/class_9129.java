@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf (intermediary name): bytes written, then read in order.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf: bytes written, then read in order.
 package net.minecraft;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs (intermediary name).
+// Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft;
 
 public final class class_9135 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlotGroup (intermediary name).
+// Stand-in for Minecraft's EquipmentSlotGroup.
 package net.minecraft;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemAttributeModifiers (intermediary name).
+// Stand-in for Minecraft's ItemAttributeModifiers.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents (intermediary name): the vanilla components the mod uses.
+// Stand-in for Minecraft's DataComponents: the vanilla components the mod uses.
 package net.minecraft;
 
 public final class class_9334 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeInput (intermediary name).
+// Stand-in for Minecraft's RecipeInput.
 package net.minecraft;
 
 public interface class_9695 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacementInfo (intermediary name).
+// Stand-in for Minecraft's PlacementInfo.
 package net.minecraft;
 
 import java.util.List;

@@ -1,10 +1,7 @@
 // Stand-in for the maker's API library: tag keys in the common (c) or the mod's namespace.
 package com.evladex.api;
 
-import net.minecraft.Registry;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_6862;
+import net.minecraft.*;
 
 public record TagUtilities<T>(String modId, class_5321<? extends Registry<T>> registry) {
     public static <T> TagUtilities<T> create(String modId, class_5321<? extends Registry<T>> registry) {

@@ -12,8 +12,4 @@ public final class EventBusGroupHooks {
     public static void putModEventBus(String modId, BusGroup busGroup) {
         MOD_EVENT_BUSES.put(modId, busGroup);
     }
-
-    public static BusGroup getModEventBus(String modId) {
-        return MOD_EVENT_BUSES.get(modId);
-    }
 }

@@ -6,29 +6,23 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ConfigRegistry {
-    /**
-     * Values found in the file replace the defaults; a value that can't be read keeps its default.
-     * The file is then written anew with every value, its comments and its default.
-     */
+    /** Values found in the file replace the defaults; a value that can't be read keeps its default. The file is then written anew with every value, its comments and its default. */
     public static void register(String name, IConfigurator configurator) {
         ConfigBuilder builder = new ConfigBuilder();
         configurator.configure(builder);
-        Path file = Path.of(System.getProperty("gameDir", "."), "config", name + ".cfg");
+        Path file = Path.of("config", name + ".cfg");
         try {
             Map<String, String> stored = new HashMap<>();
-            if (Files.exists(file)) {
-                for (String line : Files.readAllLines(file)) {
-                    int equals = line.indexOf('=');
-                    if (!line.startsWith("#") && equals > 0) stored.put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
-                }
+            for (String line : Files.exists(file) ? Files.readAllLines(file) : List.<String>of()) {
+                String[] parts = line.split("=", 2);
+                if (!line.startsWith("#") && parts.length == 2) stored.put(parts[0].trim(), parts[1].trim());
             }
             StringBuilder text = new StringBuilder();
-            for (ConfigValueTypes.Value<?> value : builder.values) {
-                text.append(read(value, stored.get(value.name)));
-            }
+            for (ConfigValueTypes.Value<?> value : builder.values) text.append(read(value, stored.get(value.name)));
             Files.createDirectories(file.getParent());
             Files.writeString(file, text);
         } catch (IOException e) {
@@ -46,7 +40,6 @@ public final class ConfigRegistry {
         }
         StringBuilder text = new StringBuilder();
         value.comments.forEach(comment -> text.append("# ").append(comment).append('\n'));
-        return text.append("# Default: ").append(value.write(value.defaultValue)).append('\n')
-                .append(value.name).append(" = ").append(value.write(value.value)).append("\n\n").toString();
+        return text + "# Default: " + value.write(value.defaultValue) + "\n" + value.name + " = " + value.write(value.value) + "\n\n";
     }
 }

@@ -54,9 +54,6 @@ public final class ConfigValueTypes {
             comments.add("Range: " + min + " ~ " + max);
         }
 
-        /**
-         * Values outside the range are clamped into it.
-         */
         @Override
         Double parse(String text) {
             return Math.max(min, Math.min(max, Double.parseDouble(text)));
@@ -71,9 +68,7 @@ public final class ConfigValueTypes {
             this.parser = parser;
         }
 
-        /**
-         * Reads "[a, b]": each entry is given to the parser.
-         */
+        /** Reads "[a, b]": each entry is given to the parser. */
         @Override
         List<T> parse(String text) {
             String inner = text.substring(text.indexOf('[') + 1, text.lastIndexOf(']'));

@@ -6,13 +6,7 @@ import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import net.minecraft.Registry;
-import net.minecraft.class_1792;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
-import net.minecraft.class_7924;
-import net.minecraft.class_9331;
+import net.minecraft.*;
 
 public class DeferredRegister<T> {
     private final class_5321<? extends Registry<T>> registryKey;
@@ -42,9 +36,7 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    /**
-     * Creates every entry, in the order they were added, and registers it into the host's registry.
-     */
+    /** Creates every entry, in the order they were added, and registers it into the host's registry. */
     @SuppressWarnings("unchecked")
     public void register() {
         Registry<T> registry = class_7923.get(registryKey);

@@ -4,10 +4,7 @@ package com.evladex.registration.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.CreativeModeTab;
-import net.minecraft.class_1792;
-import net.minecraft.class_5321;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 
 public final class CreativeModeTabRegistry {
     private static final List<Modification> MODIFICATIONS = new ArrayList<>();
@@ -16,9 +13,6 @@ public final class CreativeModeTabRegistry {
         MODIFICATIONS.add(new Modification(tab, modifier));
     }
 
-    /**
-     * Runs every modifier registered for the tab over its items.
-     */
     public static void apply(class_5321<CreativeModeTab> tab, List<class_1792> items, class_7225.class_7874 registries, boolean hasPermissions) {
         Output output = new Output(items);
         MODIFICATIONS.stream().filter(m -> m.tab().equals(tab)).forEach(m -> m.modifier().modify(registries, output, hasPermissions));
@@ -32,9 +26,7 @@ public final class CreativeModeTabRegistry {
     }
 
     public record Output(List<class_1792> items) {
-        /**
-         * Puts the item right after another one, or at the end when that one is not in the tab.
-         */
+        /** Puts the item right after another one, or at the end when that one is not in the tab. */
         public void acceptAfter(class_1792 after, class_1792 item) {
             int index = items.indexOf(after);
             items.add(index < 0 ? items.size() : index + 1, item);

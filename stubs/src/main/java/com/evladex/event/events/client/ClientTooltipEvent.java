@@ -5,9 +5,7 @@ import com.evladex.event.Event;
 
 import java.util.List;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2561;
+import net.minecraft.*;
 
 public final class ClientTooltipEvent {
     public static final Event<Item> ITEM = new Event<>();

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.DataProvider;
-import net.minecraft.PackOutput;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 import net.neoforged.bus.api.Event;
 
 public abstract class GatherDataEvent extends Event {

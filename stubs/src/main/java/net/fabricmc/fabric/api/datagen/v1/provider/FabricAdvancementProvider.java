@@ -6,9 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.AdvancementProvider;
-import net.minecraft.class_7225;
-import net.minecraft.class_8779;
+import net.minecraft.*;
 
 public abstract class FabricAdvancementProvider extends AdvancementProvider {
     protected FabricAdvancementProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registries) {

@@ -4,10 +4,7 @@ package net.fabricmc.fabric.api.datagen.v1.provider;
 import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.ItemTagsProvider;
-import net.minecraft.class_1792;
-import net.minecraft.class_6862;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 
 public final class FabricTagProvider {
     public abstract static class ItemTagProvider extends ItemTagsProvider {
