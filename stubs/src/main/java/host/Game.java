@@ -100,7 +100,6 @@ public final class Game {
             System.out.println(words[0] + " is client only");
             return;
         }
-        class_10192 equippable = held.method_58695(class_9334.field_54196, null);
         switch (words[0]) {
             case "give" -> System.out.println("Holding " + (held = item(words[1]).method_7854()));
             case "smith" -> smith(words[1].equals("-") ? class_1799.field_8037 : item(words[1]).method_7854(), item(words[2]).method_7854());
@@ -110,6 +109,7 @@ public final class Game {
                 lines.forEach(System.out::println);
             }
             case "wear" -> {
+                class_10192 equippable = held.method_58695(class_9334.field_54196, null);
                 if (equippable == null) throw new IllegalStateException(held + " can't be worn");
                 player.setItemSlot(equippable.comp_3174(), held.method_7972());
                 System.out.println("Wearing " + held + " in the " + equippable.comp_3174() + " slot");
