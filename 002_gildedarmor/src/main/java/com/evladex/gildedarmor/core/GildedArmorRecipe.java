@@ -48,12 +48,12 @@ public class GildedArmorRecipe extends CustomRecipe {
                 // Items that are neither armor nor a golden core are ignored here, but assemble
                 // returns an empty stack for them.
                 if (inputStack.getItem() instanceof ArmorItem) {
-                    // Piglin-safe armor and already gilded armor cannot be gilded
-                    if (inputStack.is(ItemTags.PIGLIN_SAFE_ARMOR) || (boolean) inputStack.getOrDefault(ModDataComponents.GILDED.get(), false))
+                    // A second armor piece, piglin-safe armor and already gilded armor cannot be gilded
+                    if (isArmor || inputStack.is(ItemTags.PIGLIN_SAFE_ARMOR) || (boolean) inputStack.getOrDefault(ModDataComponents.GILDED.get(), false))
                         return false;
                     else isArmor = true;
 
-                } else if (inputStack.is(ModItemTags.GOLDEN_CORE)) isGoldenCore = true;
+                } else if (inputStack.is(ModItemTags.GOLDEN_CORE)) if (isGoldenCore) return false; else isGoldenCore = true;
             }
         }
 
