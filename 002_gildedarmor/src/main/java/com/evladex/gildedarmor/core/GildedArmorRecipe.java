@@ -53,7 +53,7 @@ public class GildedArmorRecipe extends CustomRecipe {
                         return false;
                     else isArmor = true;
 
-                } else if (inputStack.is(ModItemTags.GOLDEN_CORE)) if (isGoldenCore) return false; else isGoldenCore = true;
+                } else if (inputStack.is(ModItemTags.GOLDEN_CORE)) { if (isGoldenCore) return false; isGoldenCore = true; }
             }
         }
 
