@@ -15,7 +15,7 @@ class NeoForgeTest {
     Path game;
 
     String neoForge(String mode, String... commands) throws Exception {
-        return GildedArmorTest.run(game, List.of("neoforge", mode, Path.of("target/classes").toAbsolutePath().toString(), Path.of("../002_gildedarmor/target/classes").toAbsolutePath().toString()), commands);
+        return GildedArmorTest.run(game, List.of("neoforge", mode, Path.of("target/classes").toAbsolutePath().toString(), Path.of("../gildedarmor/target/classes").toAbsolutePath().toString()), commands);
     }
 
     @ParameterizedTest
