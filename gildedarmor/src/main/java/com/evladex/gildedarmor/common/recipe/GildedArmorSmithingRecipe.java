@@ -58,21 +58,21 @@ public class GildedArmorSmithingRecipe implements class_8059 {
     /**
      * Mutates and returns the same stack it is given. Callers pass a copy or a fresh stack.
      */
-    public static @NotNull class_1799 applyModifications(@NotNull class_1799 baseSmithingRecipe) {
+    public static @NotNull class_1799 applyModifications(@NotNull class_1799 itemstack) {
         // A stack without the class_9334.field_54196 component falls back to one built for
         // class_1304.field_48824. The modifiers then target that slot group.
-        class_10192 equippable = baseSmithingRecipe.method_58695(class_9334.field_54196, class_10192.method_64202(class_1304.field_48824).method_64203());
+        class_10192 equippable = itemstack.method_58695(class_9334.field_54196, class_10192.method_64202(class_1304.field_48824).method_64203());
         class_9274 equipmentSlotGroup = class_9274.method_59524(equippable.comp_3174());
-        class_9285 attributes = baseSmithingRecipe.method_58695(class_9334.field_49636, class_9285.field_49326);
+        class_9285 attributes = itemstack.method_58695(class_9334.field_49636, class_9285.field_49326);
         // With the defaults, each piece gains 0.0 armor and 0.5 toughness. A setting of 0.0 still
         // adds a zero-valued modifier.
         attributes = attributes.method_57484(class_5134.field_23724, new class_1322(class_2960.method_60655("gildedarmor", "addition_armor"), ServerConfig.ADDITIONAL_GILDED_ARMOR.getValue(), class_1322.class_1323.field_6328), equipmentSlotGroup);
         attributes = attributes.method_57484(class_5134.field_23725, new class_1322(class_2960.method_60655("gildedarmor", "addition_armor_toughness"), ServerConfig.ADDITIONAL_GILDED_ARMOR_TOUGHNESS.getValue(), class_1322.class_1323.field_6328), equipmentSlotGroup);
-        baseSmithingRecipe.method_57379(class_9334.field_49636, attributes);
+        itemstack.method_57379(class_9334.field_49636, attributes);
         // The match check rejects any stack that has this component at all, whatever its value.
         // This is what stops a piece from being gilded twice.
-        baseSmithingRecipe.method_57379(ModDataComponents.GILDED.get(), true);
-        return baseSmithingRecipe;
+        itemstack.method_57379(ModDataComponents.GILDED.get(), true);
+        return itemstack;
     }
 
     @Override
@@ -89,10 +89,8 @@ public class GildedArmorSmithingRecipe implements class_8059 {
     }
 
     public @NotNull class_1799 assemble(class_9697 recipeInput, class_7225.@NotNull class_7874 provider) {
-        class_1799 passedInput = recipeInput.comp_2678();
         // Works on a copy so the stack in the input slot is not changed.
-        class_1799 itemstack = passedInput.method_7972();
-        return applyModifications(itemstack);
+        return applyModifications(recipeInput.comp_2678().method_7972());
     }
 
     public @NotNull class_1865<? extends class_8059> method_8119() {
@@ -142,14 +140,14 @@ public class GildedArmorSmithingRecipe implements class_8059 {
      * Casts the generic input and delegates to assemble.
      */
     public @NotNull class_1799 method_8116(class_9695 input, class_7225.@NotNull class_7874 provider) {
-        return assemble((class_9697) (Object) input, provider);
+        return assemble((class_9697) input, provider);
     }
 
     /**
      * Casts the generic input and delegates to the tag and gilded checks above.
      */
     public boolean method_8115(@NotNull class_9695 input, @NotNull class_1937 level) {
-        return method_61702((class_9697) (Object) input, level);
+        return method_61702((class_9697) input, level);
     }
 
     /**
