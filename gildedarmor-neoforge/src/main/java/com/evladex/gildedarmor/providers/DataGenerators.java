@@ -24,9 +24,7 @@ public class DataGenerators
         event.createProvider(ModRecipeProvider.Runner::new);
         event.createProvider(ModAdvancementProvider::new);
         event.createProvider(ModItemTagsProvider::new);
-        // A cast is needed here to pick the lookup-taking factory overload, because the lambda on
-        // its own is ambiguous.
-        event.createProvider((GatherDataEvent.DataProviderFromOutputLookup) (output, lookupProvider) ->
+        event.createProvider((output, lookupProvider) ->
                 class_7796.method_46812(output, class_2561.method_43470("gildedarmor resources"))
         );
     }

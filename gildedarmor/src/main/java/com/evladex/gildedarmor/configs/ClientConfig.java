@@ -30,8 +30,8 @@ public class ClientConfig implements IConfigurator {
         GOLDEN_CORE_TOOLTIP = builder.comment("If false, then the Golden Core has no Tooltip. Default is true.").define("GoldenCoreToolTip", true);
 
         RENDER_GILDED_OVERLAY = builder.comment("If false, then the Gilded Armor does not have an Gilded Overlay").define("RenderGildedOverlay", true);
-        // Each stored entry is cast to String and parsed as an id. The default excludes the four
+        // Each stored entry is parsed as an id. The default excludes the four
         // minecraft golden armor pieces.
-        DO_NOT_RENDER_GILDED_OVERLAY = builder.comment("Parse here the id's of the Armor pieces, which should not render the Gilded Overlay.").defineList("DoNotRenderGildedOverlay", List.of(class_2960.method_60654("minecraft:golden_helmet"), class_2960.method_60654("minecraft:golden_chestplate"), class_2960.method_60654("minecraft:golden_leggings"), class_2960.method_60654("minecraft:golden_boots")), o -> class_2960.method_60654((String) o));
+        DO_NOT_RENDER_GILDED_OVERLAY = builder.comment("Parse here the id's of the Armor pieces, which should not render the Gilded Overlay.").defineList("DoNotRenderGildedOverlay", List.of(class_2960.method_60654("minecraft:golden_helmet"), class_2960.method_60654("minecraft:golden_chestplate"), class_2960.method_60654("minecraft:golden_leggings"), class_2960.method_60654("minecraft:golden_boots")), o -> class_2960.method_60654(o));
     }
 }

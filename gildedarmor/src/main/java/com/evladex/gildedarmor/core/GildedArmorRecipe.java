@@ -49,7 +49,7 @@ public class GildedArmorRecipe extends CustomRecipe {
                 // returns an empty stack for them.
                 if (inputStack.getItem() instanceof ArmorItem) {
                     // A second armor piece, piglin-safe armor and already gilded armor cannot be gilded
-                    if (isArmor || inputStack.is(ItemTags.PIGLIN_SAFE_ARMOR) || (boolean) inputStack.getOrDefault(ModDataComponents.GILDED.get(), false))
+                    if (isArmor || inputStack.is(ItemTags.PIGLIN_SAFE_ARMOR) || inputStack.getOrDefault(ModDataComponents.GILDED.get(), false))
                         return false;
                     else isArmor = true;
 

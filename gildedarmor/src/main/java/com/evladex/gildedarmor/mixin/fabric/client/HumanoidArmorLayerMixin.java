@@ -4,8 +4,6 @@ import com.evladex.gildedarmor.configs.ClientConfig;
 import com.evladex.gildedarmor.core.init.ModDataComponents;
 import com.evladex.gildedarmor.core.tags.ModItemTags;
 
-import java.util.List;
-
 import net.minecraft.class_10034;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
@@ -19,7 +17,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_572;
 import net.minecraft.class_7923;
-import net.minecraft.class_9331;
 import net.minecraft.class_970;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -39,10 +36,10 @@ extends class_3887<S, M> {
     private void onRenderArmorPiece(class_4587 poseStack, class_4597 source, class_1799 stack, class_1304 slot, int packedLight, A humanoidModel, CallbackInfo info) {
         // Draws nothing unless the config toggle is on, the stack's GILDED value is true (a
         // missing value counts as false), and the item lacks the OVERLAY_RENDERER_DISABLED tag.
-        if (!ClientConfig.RENDER_GILDED_OVERLAY.getValue() || !stack.method_58695((class_9331<Boolean>) ModDataComponents.GILDED.get(), false) || stack.method_31573(ModItemTags.OVERLAY_RENDERER_DISABLED)) return;
+        if (!ClientConfig.RENDER_GILDED_OVERLAY.getValue() || !stack.method_58695(ModDataComponents.GILDED.get(), false) || stack.method_31573(ModItemTags.OVERLAY_RENDERER_DISABLED)) return;
         // The per-item opt-out list is matched against the item's registry id, so only exact id
         // entries suppress the overlay.
-        if (((List) ClientConfig.DO_NOT_RENDER_GILDED_OVERLAY.getValue()).contains(class_7923.field_41178.method_10221(stack.method_7909()))) return;
+        if (ClientConfig.DO_NOT_RENDER_GILDED_OVERLAY.getValue().contains(class_7923.field_41178.method_10221(stack.method_7909()))) return;
 
         class_2960 gildedHumanoidTexture = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid/gilded_overlay.png");
         class_2960 gildedHumanoidLeggingsTexture = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid_leggings/gilded_overlay.png");
