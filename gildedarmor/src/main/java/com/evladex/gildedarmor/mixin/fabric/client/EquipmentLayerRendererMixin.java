@@ -62,13 +62,13 @@ public class EquipmentLayerRendererMixin {
         if (ClientConfig.RENDER_GILDED_OVERLAY.getValue() && stack.method_58695(ModDataComponents.GILDED.get(), false) && !stack.method_31573(ModItemTags.OVERLAY_RENDERER_DISABLED)
             && !ClientConfig.DO_NOT_RENDER_GILDED_OVERLAY.getValue().contains(class_7923.field_41178.method_10221(stack.method_7909()))) {
 
-            var GILDED_HUMANOID_TEXTURE = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid/gilded_overlay.png");
-            var GILDED_HUMANOID_LEGGINGS_TEXTURE = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid_leggings/gilded_overlay.png");
+            var gildedHumanoidTexture = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid/gilded_overlay.png");
+            var gildedHumanoidLeggingsTexture = class_2960.method_60655("gildedarmor", "textures/entity/equipment/humanoid_leggings/gilded_overlay.png");
 
             // Leggings-type layers use their own overlay texture. Every other layer type falls
             // back to the humanoid one.
             class_2960 textureId =
-                    type == class_10186.class_10190.field_54126 ? GILDED_HUMANOID_LEGGINGS_TEXTURE : GILDED_HUMANOID_TEXTURE;
+                    type == class_10186.class_10190.field_54126 ? gildedHumanoidLeggingsTexture : gildedHumanoidTexture;
 
             // The submit order is layerIndex + 2. layerIndex is the third int argument, after
             // light and tint, so it equals extra.
