@@ -63,14 +63,14 @@ public class ServerConfig implements IConfigurator {
             // The limit of 3 keeps everything after the second ';' in the third part. For example,
             // "a:b;0.5;true;x" gives "true;x", which parses as false. Fewer than three parts throw
             // ArrayIndexOutOfBoundsException.
-            String[] stringArray = string.split(";", 3);
+            String[] parts = string.split(";", 3);
 
-            class_2960 lootTableId = class_2960.method_60654(stringArray[0]);
+            class_2960 lootTableId = class_2960.method_60654(parts[0]);
             // A non-numeric chance throws NumberFormatException. The value is not range-checked
             // here.
-            float chance = Float.parseFloat(stringArray[1]);
+            float chance = Float.parseFloat(parts[1]);
             // Any text other than "true", ignoring case, yields false.
-            boolean enabled = Boolean.parseBoolean(stringArray[2]);
+            boolean enabled = Boolean.parseBoolean(parts[2]);
 
             return new LootTableConfig(lootTableId, chance, enabled);
         }

@@ -66,8 +66,8 @@ public class GildedArmorDataGenerator implements DataGeneratorEntrypoint {
 
     public static class ModItemTagsProvider extends FabricTagProvider.ItemTagProvider {
 
-        public ModItemTagsProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
-            super(output, completableFuture);
+        public ModItemTagsProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+            super(output, registriesFuture);
         }
 
         @Override
